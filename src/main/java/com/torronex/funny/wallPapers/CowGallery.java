@@ -36,6 +36,7 @@ public class CowGallery extends AppCompatActivity {
 
     CowAdapter cowAdapter;
     CowAdapterOnline cowAdapterOnline;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,8 +95,13 @@ public class CowGallery extends AppCompatActivity {
 
     private void getWallciesFromJson() {
         cowLinksArrayList.clear();
+        if (cowAdapterOnline != null) {
+            cowAdapterOnline.notifyDataSetChanged();
+        }
         progressBar.setVisibility(View.VISIBLE);
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, "https://content.example/wallpapers/cow",null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -105,6 +111,7 @@ public class CowGallery extends AppCompatActivity {
                 try {
 
                     JSONArray array = response.getJSONArray("Wallpapers");
+                    cowLinksArrayList.clear();
 
                     for (int i = 0; i < array.length(); i++){
                         String linkos = array.getString(i);
@@ -134,6 +141,14 @@ public class CowGallery extends AppCompatActivity {
         };
         queue.add(objectRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
     }
 
 }

@@ -39,8 +39,9 @@ public class CowShowTimeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                resizeAndWalpp();
-                FancyToast.makeText(CowShowTimeActivity.this, "Wallpaper set to home screen", FancyToast.LENGTH_LONG, FancyToast.SUCCESS, false).show();
+                if (resizeAndWalpp()) {
+                    FancyToast.makeText(CowShowTimeActivity.this, "Wallpaper set to home screen", FancyToast.LENGTH_LONG, FancyToast.SUCCESS, false).show();
+                }
 
             }
         });
@@ -48,7 +49,7 @@ public class CowShowTimeActivity extends AppCompatActivity {
     }
 
     //the resizing and setting wallpaper codes start here
-    void resizeAndWalpp() {
+    boolean resizeAndWalpp() {
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), wallyId);
         int width = bitmap.getWidth();
@@ -65,10 +66,12 @@ public class CowShowTimeActivity extends AppCompatActivity {
         try {
 
             wallpaperManager.setBitmap(rawBitmap);
+            return true;
 
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+            return false;
         }
 
     }

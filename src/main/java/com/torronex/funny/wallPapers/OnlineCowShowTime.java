@@ -47,8 +47,9 @@ public class OnlineCowShowTime extends AppCompatActivity {
                 Glide.with(OnlineCowShowTime.this).asBitmap().load(wallyUrl).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        resizeAndWalpp(resource);
-                        FancyToast.makeText(OnlineCowShowTime.this, "Wallpaper set to home screen", FancyToast.LENGTH_LONG, FancyToast.SUCCESS, false).show();
+                        if (resizeAndWalpp(resource)) {
+                            FancyToast.makeText(OnlineCowShowTime.this, "Wallpaper set to home screen", FancyToast.LENGTH_LONG, FancyToast.SUCCESS, false).show();
+                        }
                     }
 
                     @Override
@@ -62,7 +63,7 @@ public class OnlineCowShowTime extends AppCompatActivity {
     }
 
     //the resizing and setting wallpaper codes start here
-    void resizeAndWalpp(Bitmap bitmap) {
+    boolean resizeAndWalpp(Bitmap bitmap) {
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -78,10 +79,12 @@ public class OnlineCowShowTime extends AppCompatActivity {
         try {
 
             wallpaperManager.setBitmap(rawBitmap);
+            return true;
 
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+            return false;
         }
 
     }

@@ -15,11 +15,14 @@ import com.sun.net.httpserver.HttpsServer;
 import contentserver.ContentServer;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +34,8 @@ public class CowGalleryTest {
     HttpsServer server;
     CowGallery gallery;
     RecyclerView grid;
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void open() throws Exception {
@@ -93,5 +98,25 @@ public class CowGalleryTest {
 
         assertEquals("Unable to load wallpapers, check your Internet connection and try again", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, gallery.findViewById(R.id.psb).getVisibility());
+    }
+
+    @Test
+    public void tappingOnlineAgainWhileScrollingEmptiesTheGridUntilTheCowsCome() throws Exception {
+        // more cows than the screen holds, so that a scroll binds rows not shown yet
+        File cows = folder.newFolder("wallpapers", "cow");
+        for (int i = 1; i <= 8; i++) {
+            Files.copy(new File(CONTENT, "wallpapers/cow/cow1.png").toPath(), new File(cows, "cow" + i + ".png").toPath());
+        }
+        server.stop(0);
+        server = ContentServer.start(folder.getRoot());
+        gallery.findViewById(R.id.onCard).performClick();
+        idleUntil(() -> grid.getAdapter() instanceof CowAdapterOnline);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        gallery.findViewById(R.id.onCard).performClick();
+        grid.scrollBy(0, 400);
+        assertEquals(0, grid.getChildCount());
+        idleUntil(() -> grid.getAdapter().getItemCount() > 0);
+        assertEquals(8, grid.getAdapter().getItemCount());
     }
 }
