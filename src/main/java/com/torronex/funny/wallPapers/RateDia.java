@@ -30,10 +30,10 @@ public class RateDia extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rate_dia);
-        AppCompatButton goRateBtn = (AppCompatButton)findViewById(R.id.goRateBtn);
-        AppCompatButton maybeBtn = (AppCompatButton)findViewById(R.id.maybeBtn);
-        RatingBar ratingBar = (RatingBar)findViewById(R.id.ratingBar);
-        ImageView rateImg = (ImageView)findViewById(R.id.ratingImg);
+        AppCompatButton goRateBtn = findViewById(R.id.goRateBtn);
+        AppCompatButton maybeBtn = findViewById(R.id.maybeBtn);
+        RatingBar ratingBar = findViewById(R.id.ratingBar);
+        ImageView rateImg = findViewById(R.id.ratingImg);
 
         goRateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
