@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CowGallery extends AppCompatActivity {
-    RecyclerView cow;
+    RecyclerView cowRec;
     CardView onlineC, offlineC;
     ArrayList<Integer> cowArrayList;
     ArrayList<String> cowLinksArrayList =  new ArrayList<>();
@@ -42,7 +42,7 @@ public class CowGallery extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cow_gallery);
-        this.cow = findViewById(R.id.wallyRec);
+        this.cowRec = findViewById(R.id.wallyRec);
         this.onlineC = findViewById(R.id.onCard);
         this.offlineC = findViewById(R.id.offCard);
         this.progressBar = findViewById(R.id.psb);
@@ -58,7 +58,7 @@ public class CowGallery extends AppCompatActivity {
         );
 
         GridLayoutManager manager = new GridLayoutManager(this, 2);
-        cow.setLayoutManager(manager);
+        cowRec.setLayoutManager(manager);
         FunnyData();
 
         offlineC.setOnClickListener(new View.OnClickListener() {
@@ -82,14 +82,14 @@ public class CowGallery extends AppCompatActivity {
     void FunnyData() {
 
         cowAdapter = new CowAdapter(cowArrayList, this);
-        cow.setAdapter(cowAdapter);
+        cowRec.setAdapter(cowAdapter);
     }
 
 
     void OnlineFunnyData() {
 
         cowAdapterOnline = new CowAdapterOnline(cowLinksArrayList,this);
-        cow.setAdapter(cowAdapterOnline);
+        cowRec.setAdapter(cowAdapterOnline);
 
     }
 
